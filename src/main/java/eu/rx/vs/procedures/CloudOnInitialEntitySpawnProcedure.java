@@ -1,0 +1,19 @@
+package eu.rx.vs.procedures;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.Entity;
+
+public class CloudOnInitialEntitySpawnProcedure {
+	public static void execute(double x, double z, Entity entity) {
+		if (entity == null)
+			return;
+		{
+			Entity _ent = entity;
+			// The height falls in [283, 320).
+			_ent.teleportTo(x, 283 + Math.random() * 37, z);
+			// Players also need the connection teleport so their client moves.
+			if (_ent instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(x, 283 + Math.random() * 37, z, _ent.getYRot(), _ent.getXRot());
+		}
+	}
+}
