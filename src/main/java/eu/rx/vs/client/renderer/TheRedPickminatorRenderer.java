@@ -6,7 +6,7 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
 import eu.rx.vs.client.model.Modeldncf_stickstoffwerfer;
 import eu.rx.vs.client.model.animations.dncf_stickstoffwerferAnimation;
 import eu.rx.vs.entity.TheRedPickminatorEntity;
-import eu.rx.vs.procedures.DncfStickstoffwerferPlaybackConditionBProcedure;
+import eu.rx.vs.procedures.RedPlaybackConditionBProcedure;
 
 import net.minecraft.client.model.HierarchicalModel;
 import net.minecraft.client.model.geom.ModelPart;
@@ -42,8 +42,8 @@ public class TheRedPickminatorRenderer
             }
         });
         addLayer(new RenderLayer<TheRedPickminatorEntity, Modeldncf_stickstoffwerfer<TheRedPickminatorEntity>>(this) {
-            // Shares the stickstoffwerfer fire texture and the same condition procedure as that
-            // renderer.
+            // Shares the stickstoffwerfer fire texture; its own pose condition shows it while it
+            // attacks.
             final ResourceLocation LAYER_TEXTURE = ResourceLocation.parse("rxey_sky:textures/entities/dncf_stickstoffwerfer_fire.png");
 
             @Override
@@ -55,7 +55,7 @@ public class TheRedPickminatorRenderer
                 double y = entity.getY();
                 double z = entity.getZ();
                 // Fire shows only while the procedure returns true for this entity.
-                if (DncfStickstoffwerferPlaybackConditionBProcedure.execute(entity)) {
+                if (RedPlaybackConditionBProcedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                     getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0.0F));
                 }

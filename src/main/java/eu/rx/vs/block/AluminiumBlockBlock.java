@@ -1,0 +1,16 @@
+package eu.rx.vs.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class AluminiumBlockBlock extends Block {
+
+    public AluminiumBlockBlock() {
+        super(BlockBehaviour.Properties.of()
+                .sound(SoundType.METAL)
+                .strength(5f, 6f)
+                .requiresCorrectToolForDrops());
+    }
+
+}

@@ -1,0 +1,18 @@
+package eu.rx.vs.block;
+
+import eu.rx.vs.init.RxeySkyModBlocks;
+
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class BreezeGlassStairsBlock extends StairBlock {
+
+    public BreezeGlassStairsBlock() {
+        super(RxeySkyModBlocks.BREEZE_GLASS.get().defaultBlockState(), BlockBehaviour.Properties.of()
+                .sound(SoundType.GLASS)
+                .strength(0.3f)
+                .noOcclusion());
+    }
+
+}

@@ -1,0 +1,15 @@
+package eu.rx.vs.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class HeavyCloudBlock extends Block {
+
+    public HeavyCloudBlock() {
+        super(BlockBehaviour.Properties.of()
+                .sound(SoundType.WOOL)
+                .strength(1f));
+    }
+
+}

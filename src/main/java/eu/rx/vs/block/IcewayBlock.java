@@ -1,0 +1,16 @@
+package eu.rx.vs.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class IcewayBlock extends Block {
+
+    public IcewayBlock() {
+        super(BlockBehaviour.Properties.of()
+                .sound(SoundType.GLASS)
+                .strength(0.5f)
+                .friction(0.98f));
+    }
+
+}

@@ -1,0 +1,30 @@
+package eu.rx.vs.block;
+
+import eu.rx.vs.init.RxeySkyModBlocks;
+
+import net.minecraft.world.level.GrassColor;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+
+public class MossCloudBlock extends Block {
+
+    public MossCloudBlock() {
+        super(BlockBehaviour.Properties.of()
+                .sound(SoundType.MOSS)
+                .strength(0.5f));
+    }
+
+    /**
+     * Tints the block with the default grass colour, on the client only.
+     */
+    public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {
+        event.register((blockstate, world, pos, index) -> GrassColor.getDefaultColor(), RxeySkyModBlocks.MOSS_CLOUD.get());
+    }
+
+    public static void itemColorLoad(RegisterColorHandlersEvent.Item event) {
+        event.register((stack, index) -> GrassColor.getDefaultColor(), RxeySkyModBlocks.MOSS_CLOUD.get());
+    }
+
+}

@@ -1,0 +1,16 @@
+package eu.rx.vs.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class SampleJarBlock extends Block {
+
+    public SampleJarBlock() {
+        super(BlockBehaviour.Properties.of()
+                .sound(SoundType.GLASS)
+                .strength(0.3f)
+                .noOcclusion());
+    }
+
+}

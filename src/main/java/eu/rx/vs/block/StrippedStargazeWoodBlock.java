@@ -1,0 +1,15 @@
+package eu.rx.vs.block;
+
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class StrippedStargazeWoodBlock extends RotatedPillarBlock {
+
+    public StrippedStargazeWoodBlock() {
+        super(BlockBehaviour.Properties.of()
+                .sound(SoundType.CHERRY_WOOD)
+                .strength(2f));
+    }
+
+}

@@ -1,0 +1,12 @@
+package eu.rx.vs.item;
+
+import net.minecraft.world.item.Item;
+
+/**
+ * Plain item with default properties and no behaviour of its own.
+ */
+public class StargazerAppleItem extends Item {
+	public StargazerAppleItem() {
+		super(new Item.Properties());
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.client.model.geom;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record ModelLayerLocation(ResourceLocation model, String layer) {}

@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+	public ClientLevel() { super(OVERWORLD, true); }
+}

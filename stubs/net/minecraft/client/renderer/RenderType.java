@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.client.renderer;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record RenderType(String name, ResourceLocation texture) {
+	public static RenderType entityCutoutNoCull(ResourceLocation texture) { return new RenderType("entity_cutout_no_cull", texture); }
+	public static RenderType eyes(ResourceLocation texture) { return new RenderType("eyes", texture); }
+}

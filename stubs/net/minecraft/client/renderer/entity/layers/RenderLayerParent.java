@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.client.renderer.entity.layers;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.world.entity.Entity;
+
+public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
+	M getModel();
+}

@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.network.codec;
+
+@FunctionalInterface
+public interface StreamDecoder<I, T> {
+	T decode(I buffer);
+}

@@ -1,0 +1,4 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.network.syncher;
+
+public record EntityDataAccessor<T>(int id, EntityDataSerializer<T> serializer) {}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource {
+	private final Random random = new Random();
+	public static RandomSource create() { return new RandomSource(); }
+	public float nextFloat() { return random.nextFloat(); }
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public class DamageSource {
+	private final Entity causingEntity;
+	public DamageSource(Entity causingEntity) { this.causingEntity = causingEntity; }
+	public Entity getEntity() { return causingEntity; }
+}

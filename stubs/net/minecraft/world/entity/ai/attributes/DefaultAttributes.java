@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+
+public class DefaultAttributes {
+	/** Filled by the entity attribute event. */
+	public static final Map<EntityType<? extends LivingEntity>, AttributeSupplier> SUPPLIERS = new HashMap<>();
+	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return SUPPLIERS.getOrDefault(type, AttributeSupplier.builder().build()); }
+	public static boolean hasSupplier(EntityType<?> type) { return SUPPLIERS.containsKey(type); }
+}

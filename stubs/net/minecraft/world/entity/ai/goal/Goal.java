@@ -1,0 +1,7 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+	public abstract boolean canUse();
+	public void start() {}
+}

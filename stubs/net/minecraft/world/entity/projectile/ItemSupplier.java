@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemSupplier {
+	ItemStack getItem();
+}

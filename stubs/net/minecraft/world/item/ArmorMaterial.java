@@ -1,0 +1,4 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.world.item;
+
+public class ArmorMaterial {}

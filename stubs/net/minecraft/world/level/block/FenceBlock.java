@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft 1.21.1.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class FenceBlock extends Block {
+	public FenceBlock(BlockBehaviour.Properties properties) { super(properties); }
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for NeoForge 21.1.
+package net.neoforged.fml.event.lifecycle;
+
+import net.neoforged.bus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {}

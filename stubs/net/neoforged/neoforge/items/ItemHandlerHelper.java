@@ -1,0 +1,9 @@
+// Plain stand-in for NeoForge 21.1.
+package net.neoforged.neoforge.items;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemHandlerHelper {
+	public static void giveItemToPlayer(Player player, ItemStack stack) { player.getInventory().add(stack); }
+}
