@@ -23,6 +23,5 @@ public abstract class Particle {
 		yd = ySpeed;
 		zd = zSpeed;
 	}
-	public int getLifetime() { return lifetime; }
 	public abstract ParticleRenderType getRenderType();
 }

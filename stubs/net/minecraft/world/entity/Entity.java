@@ -39,8 +39,6 @@ public abstract class Entity {
 	private int remainingFireTicks;
 	private int ticksFrozen;
 	private boolean removed;
-	private boolean noGravity;
-	private boolean silent;
 	private boolean shiftKeyDown;
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -51,7 +49,6 @@ public abstract class Entity {
 	}
 	protected void defineSynchedData(SynchedEntityData.Builder builder) {}
 	public SynchedEntityData getEntityData() { return entityData; }
-	public EntityType<?> getType() { return type; }
 	public Level level() { return level; }
 	public RegistryAccess registryAccess() { return level.registryAccess(); }
 	public DamageSources damageSources() { return new DamageSources(); }
@@ -105,9 +102,8 @@ public abstract class Entity {
 	public int getRemainingFireTicks() { return remainingFireTicks; }
 	public int getTicksFrozen() { return ticksFrozen; }
 	public void setTicksFrozen(int ticksFrozen) { this.ticksFrozen = ticksFrozen; }
-	public void setSilent(boolean silent) { this.silent = silent; }
-	public boolean isNoGravity() { return noGravity; }
-	public void setNoGravity(boolean noGravity) { this.noGravity = noGravity; }
+	public void setSilent(boolean silent) {}
+	public void setNoGravity(boolean noGravity) {}
 	public boolean isShiftKeyDown() { return shiftKeyDown; }
 	public void setShiftKeyDown(boolean shiftKeyDown) { this.shiftKeyDown = shiftKeyDown; }
 	public boolean startRiding(Entity vehicle) {
@@ -115,7 +111,6 @@ public abstract class Entity {
 		vehicle.passengers.add(this);
 		return true;
 	}
-	public Entity getVehicle() { return vehicle; }
 	public Entity getRootVehicle() { return vehicle == null ? this : vehicle.getRootVehicle(); }
 	public Entity getFirstPassenger() { return passengers.isEmpty() ? null : passengers.get(0); }
 	public void discard() { removed = true; }

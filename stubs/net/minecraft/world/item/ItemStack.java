@@ -1,9 +1,6 @@
 // Plain stand-in for Minecraft 1.21.1.
 package net.minecraft.world.item;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -12,7 +9,6 @@ import net.minecraft.world.level.ItemLike;
 public final class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(null, 0);
 	private final Item item;
-	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
 	private int count;
 	public ItemStack(ItemLike item) { this(item, 1); }
 	public ItemStack(ItemLike item, int count) {
@@ -24,12 +20,8 @@ public final class ItemStack {
 	public int getCount() { return isEmpty() ? 0 : count; }
 	public void setCount(int count) { this.count = count; }
 	public void shrink(int amount) { count -= amount; }
-	public ItemStack copy() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.enchantments.putAll(enchantments);
-		return copy;
-	}
+	public ItemStack copy() { return new ItemStack(item, count); }
 	public static boolean isSameItem(ItemStack first, ItemStack second) { return first.getItem() == second.getItem(); }
-	public void enchant(Holder<Enchantment> enchantment, int level) { enchantments.put(enchantment.value(), level); }
+	public void enchant(Holder<Enchantment> enchantment, int level) {}
 	public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
 }

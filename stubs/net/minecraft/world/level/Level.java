@@ -51,7 +51,6 @@ public abstract class Level implements LevelAccessor {
 	public void playSound(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void playLocalSound(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean distanceDelay) { sounds.add(sound); }
 	public boolean addFreshEntity(Entity entity) { return entities.add(entity); }
-	public Iterable<Entity> getAllEntities() { return entities; }
 	@Override
 	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
 		List<T> found = new ArrayList<>();

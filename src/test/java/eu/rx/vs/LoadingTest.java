@@ -11,11 +11,13 @@ import eu.rx.vs.init.RxeySkyModItems;
 import eu.rx.vs.init.RxeySkyModTabs;
 import eu.rx.vs.network.RxeySkyModVariables;
 
+import java.io.IOException;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.DoubleHighBlockItem;
@@ -37,13 +39,18 @@ class LoadingTest extends ModTest {
 	}
 
 	@Test
-	void everyRegisterFillsUnderTheModIdAndThePayloadIsRegistered() {
+	void everyRegisterFillsUnderTheModIdAndThePayloadIsRegistered() throws IOException {
 		assertEquals(List.of(10L, 1L, 2L, 38L, 8L, 61L, 1L, 1L), ModLoader.REGISTRIES.stream().map(LoadingTest::ours).toList());
 		assertSame(RxeySkyModEntities.CLOUD_DRONE.get(), BuiltInRegistries.ENTITY_TYPE.get(RxeySkyModEntities.CLOUD_DRONE.getId()));
 		for (var type : List.of(RxeySkyModEntities.HOT_AIR_BALLOON, RxeySkyModEntities.DNCF_STICKSTOFFWERFER, RxeySkyModEntities.DNCF_DROPBOMB,
 				RxeySkyModEntities.THE_RED_PICKMINATOR, RxeySkyModEntities.CLOUD_DRONE, RxeySkyModEntities.CLOUD_JELLYFISH))
 			assertTrue(DefaultAttributes.hasSupplier(type.get()), type.getId().toString());
 		assertTrue(PayloadRegistrar.REGISTERED.containsKey(RxeySkyModVariables.PlayerVariablesSyncMessage.TYPE.id()));
+		String soundsJson = new String(getClass().getResourceAsStream("/assets/rxey_sky/sounds.json").readAllBytes());
+		for (ResourceLocation id : BuiltInRegistries.SOUND_EVENT.keySet()) {
+			if (id.getNamespace().equals("rxey_sky"))
+				assertTrue(soundsJson.contains("\"" + id.getPath() + "\"") && getClass().getResource("/assets/rxey_sky/sounds/" + id.getPath() + ".ogg") != null, id.toString());
+		}
 	}
 
 	@Test

@@ -11,19 +11,14 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class AbstractArrow extends Projectile {
 	public Pickup pickup = Pickup.DISALLOWED;
-	private double baseDamage = 2;
-	private boolean critArrow;
-	private ItemStack firedFromWeapon;
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) { super(type, level); }
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItemStack, ItemStack firedFromWeapon) {
 		this(type, level);
 		setPos(x, y, z);
-		this.firedFromWeapon = firedFromWeapon;
 	}
 	protected abstract ItemStack getDefaultPickupItem();
-	public ItemStack getWeaponItem() { return firedFromWeapon; }
-	public void setBaseDamage(double baseDamage) { this.baseDamage = baseDamage; }
-	public void setCritArrow(boolean critArrow) { this.critArrow = critArrow; }
+	public void setBaseDamage(double baseDamage) {}
+	public void setCritArrow(boolean critArrow) {}
 	/** Moves one step along its motion and hits the first living entity on that step. */
 	@Override
 	public void tick() {

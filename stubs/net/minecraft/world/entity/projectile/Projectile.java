@@ -10,7 +10,6 @@ import net.minecraft.world.phys.Vec3;
 public abstract class Projectile extends Entity {
 	private Entity owner;
 	protected Projectile(EntityType<? extends Projectile> type, Level level) { super(type, level); }
-	public Entity getOwner() { return owner; }
 	public void setOwner(Entity owner) { this.owner = owner; }
 	/** Flies straight along the given direction; the spread is left out. */
 	public void shoot(double x, double y, double z, float velocity, float inaccuracy) { setDeltaMovement(new Vec3(x, y, z).normalize().scale(velocity)); }

@@ -19,7 +19,6 @@ public class UseOnContext {
 		this.hitResult = hitResult;
 	}
 	public Level getLevel() { return player.level(); }
-	public Player getPlayer() { return player; }
 	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
 	public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
 	public Direction getClickedFace() { return hitResult.getDirection(); }

@@ -9,15 +9,14 @@ import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.neoforged.bus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
 	/** Each particle type's provider. */
 	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-	/** The sprite set hands out one sprite named after the particle type. */
+	/** The sprite set hands out one blank sprite. */
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
-		TextureAtlasSprite sprite = new TextureAtlasSprite(BuiltInRegistries.PARTICLE_TYPE.getKey(type));
+		TextureAtlasSprite sprite = new TextureAtlasSprite();
 		providers.put(type, registration.create((age, lifetime) -> sprite));
 	}
 }
