@@ -14,8 +14,6 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		this.server = server;
 	}
 	public MinecraftServer getServer() { return server; }
-	@Override
-	public ServerLevel getLevel() { return this; }
 	public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double xDist, double yDist, double zDist, double speed) {
 		particles.add(type);
 		return count;

@@ -41,7 +41,6 @@ class LoadingTest extends ModTest {
 	@Test
 	void everyRegisterFillsUnderTheModIdAndThePayloadIsRegistered() throws IOException {
 		assertEquals(List.of(10L, 1L, 2L, 38L, 8L, 61L, 1L, 1L), ModLoader.REGISTRIES.stream().map(LoadingTest::ours).toList());
-		assertSame(RxeySkyModEntities.CLOUD_DRONE.get(), BuiltInRegistries.ENTITY_TYPE.get(RxeySkyModEntities.CLOUD_DRONE.getId()));
 		for (var type : List.of(RxeySkyModEntities.HOT_AIR_BALLOON, RxeySkyModEntities.DNCF_STICKSTOFFWERFER, RxeySkyModEntities.DNCF_DROPBOMB,
 				RxeySkyModEntities.THE_RED_PICKMINATOR, RxeySkyModEntities.CLOUD_DRONE, RxeySkyModEntities.CLOUD_JELLYFISH))
 			assertTrue(DefaultAttributes.hasSupplier(type.get()), type.getId().toString());

@@ -17,7 +17,6 @@ import com.mojang.blaze3d.vertex.VertexConsumer;
  */
 public final class ModelPart {
 	public float x, y, z, xRot, yRot, zRot;
-	public boolean visible = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 	private PartPose initialPose = PartPose.ZERO;
@@ -51,8 +50,6 @@ public final class ModelPart {
 		zRot += rotation.z();
 	}
 	public void render(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
-		if (!visible)
-			return;
 		for (Cube cube : cubes) {
 			Vector3f corner = new Vector3f(cube.minX(), cube.minY(), cube.minZ()).rotateZ(zRot).rotateY(yRot).rotateX(xRot);
 			buffer.addVertex(x + corner.x(), y + corner.y(), z + corner.z());

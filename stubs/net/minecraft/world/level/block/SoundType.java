@@ -4,7 +4,6 @@ package net.minecraft.world.level.block;
 public class SoundType {
 	public static final SoundType WOOL = new SoundType();
 	public static final SoundType MOSS = new SoundType();
-	public static final SoundType GRASS = new SoundType();
 	public static final SoundType GLASS = new SoundType();
 	public static final SoundType LANTERN = new SoundType();
 	public static final SoundType AMETHYST = new SoundType();
