@@ -18,6 +18,7 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.handling.IPayloadHandler;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
@@ -43,6 +44,7 @@ public class RxeySkyMod {
 		RxeySkyModTabs.REGISTRY.register(modEventBus);
 		RxeySkyModVariables.ATTACHMENT_TYPES.register(modEventBus);
 		modEventBus.addListener(RegisterPayloadHandlersEvent.class, RxeySkyMod::registerNetworking);
+		modEventBus.addListener(FMLCommonSetupEvent.class, RxeySkyModVariables::init);
 	}
 
 	public static <T extends CustomPacketPayload> void addNetworkMessage(CustomPacketPayload.Type<T> type, StreamCodec<RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {

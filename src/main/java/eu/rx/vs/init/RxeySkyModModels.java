@@ -14,7 +14,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 /**
  * Client-only subscriber, so a dedicated server never loads these model classes.
  */
-@EventBusSubscriber(Dist.CLIENT)
+@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class RxeySkyModModels {
     /**
      * Each LAYER_LOCATION gets its mesh here; a renderer that bakes a location not listed here

@@ -34,10 +34,9 @@ public class RxeySkyModVariables {
 	 */
 	public static final Supplier<AttachmentType<PlayerVariables>> PLAYER_VARIABLES = ATTACHMENT_TYPES.register("player_variables", () -> AttachmentType.serializable(() -> new PlayerVariables()).build());
 
-	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
 		// The sync payload is registered at common setup so both sides know its type before the
-		// first send.
+		// first send. Setup comes on the mod bus, so the mod adds this listener there.
 		RxeySkyMod.addNetworkMessage(PlayerVariablesSyncMessage.TYPE, PlayerVariablesSyncMessage.STREAM_CODEC, PlayerVariablesSyncMessage::handleData);
 	}
 
