@@ -18,6 +18,7 @@ import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.IModBusEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
@@ -38,7 +39,7 @@ public final class ModLoader {
 	/** The registries in the order their register events are posted: blocks before items. */
 	public static final List<Registry<?>> REGISTRIES = List.of(BuiltInRegistries.SOUND_EVENT, BuiltInRegistries.MOB_EFFECT, BuiltInRegistries.PARTICLE_TYPE,
 			BuiltInRegistries.BLOCK, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.ITEM, BuiltInRegistries.CREATIVE_MODE_TAB, NeoForgeRegistries.ATTACHMENT_TYPES);
-	public static final IEventBus MOD_BUS = BusBuilder.builder().build();
+	public static final IEventBus MOD_BUS = BusBuilder.builder().markerType(IModBusEvent.class).build();
 	public static final EntityRenderersEvent.RegisterLayerDefinitions LAYERS = new EntityRenderersEvent.RegisterLayerDefinitions();
 	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 	public static final RegisterParticleProvidersEvent PARTICLES = new RegisterParticleProvidersEvent();
@@ -58,12 +59,10 @@ public final class ModLoader {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Could not construct the mod", e);
 		}
-		// A subscriber's events may belong to either bus, so it listens on both.
+		// Each subscriber listens on the bus that its annotation names, the game bus by default.
 		for (Class<?> type : classes) {
-			if (type.isAnnotationPresent(EventBusSubscriber.class)) {
-				MOD_BUS.register(type);
-				NeoForge.EVENT_BUS.register(type);
-			}
+			if (type.isAnnotationPresent(EventBusSubscriber.class))
+				(type.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? MOD_BUS : NeoForge.EVENT_BUS).register(type);
 		}
 		for (Registry<?> registry : REGISTRIES)
 			MOD_BUS.post(new RegisterEvent(registry));

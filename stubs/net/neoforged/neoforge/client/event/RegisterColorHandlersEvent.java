@@ -8,8 +8,9 @@ import net.minecraft.client.color.block.BlockColor;
 import net.minecraft.client.color.item.ItemColor;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
 
-public abstract class RegisterColorHandlersEvent extends Event {
+public abstract class RegisterColorHandlersEvent extends Event implements IModBusEvent {
 	public static class Block extends RegisterColorHandlersEvent {
 		/** Each block's colour handler. */
 		public final Map<net.minecraft.world.level.block.Block, BlockColor> colors = new HashMap<>();

@@ -10,8 +10,9 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
 
-public class RegisterParticleProvidersEvent extends Event {
+public class RegisterParticleProvidersEvent extends Event implements IModBusEvent {
 	/** Each particle type's provider. */
 	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
 	/** The sprite set hands out one blank sprite. */
