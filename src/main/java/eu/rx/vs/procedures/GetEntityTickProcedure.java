@@ -6,11 +6,7 @@ public class GetEntityTickProcedure {
 	public static double execute(Entity entity) {
 		if (entity == null)
 			return 0;
-		double value = 0;
-		Entity echo = null;
-		echo = entity;
 		// A null entity yields 0 instead of failing.
-		value = entity.tickCount;
-		return value;
+		return entity.tickCount;
 	}
 }

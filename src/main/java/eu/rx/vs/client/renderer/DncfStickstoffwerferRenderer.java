@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class DncfStickstoffwerferRenderer extends MobRenderer<DncfStickstoffwerferEntity, Modeldncf_stickstoffwerfer<DncfStickstoffwerferEntity>> {
 
@@ -44,10 +43,6 @@ public class DncfStickstoffwerferRenderer extends MobRenderer<DncfStickstoffwerf
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, DncfStickstoffwerferEntity entity, float limbSwing,
                     float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 if (DncfStickstoffwerferPlaybackConditionBProcedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
                     getParentModel().renderToBuffer(poseStack, vertexConsumer, light, LivingEntityRenderer.getOverlayCoords(entity, 0.0F));

@@ -14,7 +14,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class HotAirBalloonRenderer extends MobRenderer<HotAirBalloonEntity, Modelballoon<HotAirBalloonEntity>> {
 
@@ -28,10 +27,6 @@ public class HotAirBalloonRenderer extends MobRenderer<HotAirBalloonEntity, Mode
             @Override
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, HotAirBalloonEntity entity, float limbSwing,
                     float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 // When the procedure returns false nothing extra is drawn and only the base
                 // texture shows.
                 if (IsHotAirBalloonPoweredProcedure.execute(entity)) {

@@ -17,7 +17,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 /**
  * Red variant that reuses the stickstoffwerfer model, layers and animations; only the base and
@@ -50,10 +49,6 @@ public class TheRedPickminatorRenderer
             public void render(PoseStack poseStack, MultiBufferSource bufferSource, int light, TheRedPickminatorEntity entity,
                     float limbSwing,
                     float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-                Level world = entity.level();
-                double x = entity.getX();
-                double y = entity.getY();
-                double z = entity.getZ();
                 // Fire shows only while the procedure returns true for this entity.
                 if (RedPlaybackConditionBProcedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.getBuffer(RenderType.eyes(LAYER_TEXTURE));
