@@ -13,7 +13,6 @@ import net.minecraft.commands.arguments.EntityAnchorArgument;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
@@ -23,7 +22,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -52,24 +50,14 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 		world.addParticle(ParticleTypes.CLOUD, x, y, z, 0, -1, 0);
 		// Cleared every tick, so freezing never builds up on this entity.
 		entity.setTicksFrozen(0);
-		if ((entity instanceof TheRedPickminatorEntity _datEntL2 && _datEntL2.getEntityData().get(TheRedPickminatorEntity.DATA_targetMode))) {
-			{
-				Object _obj = entity;
-				if (_obj instanceof TheRedPickminatorEntity) {
-					TheRedPickminatorEntity _datEntL48 = (TheRedPickminatorEntity) _obj;
-					_datEntL48.getEntityData().set(TheRedPickminatorEntity.DATA_pose, 1);
-				}
-			}
+		if ((entity instanceof TheRedPickminatorEntity _datEntL && _datEntL.getEntityData().get(TheRedPickminatorEntity.DATA_targetMode))) {
+			if (entity instanceof TheRedPickminatorEntity _datEntSetI)
+				_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_pose, 1);
 			// The wind-up lasts 51 ticks from a clock of 50: fifty ticks count it down to 0, and
 			// the tick that finds 0 switches to attack mode.
 			if ((entity instanceof TheRedPickminatorEntity _datEntI ? _datEntI.getEntityData().get(TheRedPickminatorEntity.DATA_targetClock) : 0) > 0) {
-				{
-					Object _obj = entity;
-					if (_obj instanceof TheRedPickminatorEntity) {
-						TheRedPickminatorEntity _datEntL53 = (TheRedPickminatorEntity) _obj;
-						_datEntL53.getEntityData().set(TheRedPickminatorEntity.DATA_targetClock, (entity instanceof TheRedPickminatorEntity _datEntI1 ? _datEntI1.getEntityData().get(TheRedPickminatorEntity.DATA_targetClock) : 0) - 1);
-					}
-				}
+				if (entity instanceof TheRedPickminatorEntity _datEntSetI)
+					_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_targetClock, (entity instanceof TheRedPickminatorEntity _datEntI1 ? _datEntI1.getEntityData().get(TheRedPickminatorEntity.DATA_targetClock) : 0) - 1);
 				// A 20-tick slowness at amplifier 49 is renewed on every tick the clock runs, so
 				// the entity stays pinned while it winds up.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -100,39 +88,19 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-				{
-					Object _obj = entity;
-					if (_obj instanceof TheRedPickminatorEntity) {
-						TheRedPickminatorEntity _datEntL77 = (TheRedPickminatorEntity) _obj;
-						_datEntL77.getEntityData().set(TheRedPickminatorEntity.DATA_targetMode, false);
-					}
-				}
-				{
-					Object _obj = entity;
-					if (_obj instanceof TheRedPickminatorEntity) {
-						TheRedPickminatorEntity _datEntL86 = (TheRedPickminatorEntity) _obj;
-						_datEntL86.getEntityData().set(TheRedPickminatorEntity.DATA_attackMode, true);
-					}
-				}
-				{
-					Object _obj = entity;
-					if (_obj instanceof TheRedPickminatorEntity) {
-						TheRedPickminatorEntity _datEntL95 = (TheRedPickminatorEntity) _obj;
-						// Gives 120 firing ticks at two projectiles per tick, so 240 waves per
-						// attack.
-						_datEntL95.getEntityData().set(TheRedPickminatorEntity.DATA_attackClock, 120);
-					}
-				}
+				if (entity instanceof TheRedPickminatorEntity _datEntSetL)
+					_datEntSetL.getEntityData().set(TheRedPickminatorEntity.DATA_targetMode, false);
+				if (entity instanceof TheRedPickminatorEntity _datEntSetL)
+					_datEntSetL.getEntityData().set(TheRedPickminatorEntity.DATA_attackMode, true);
+				// Gives 120 firing ticks at two projectiles per tick, so 240 waves per
+				// attack.
+				if (entity instanceof TheRedPickminatorEntity _datEntSetI)
+					_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_attackClock, 120);
 			}
-		} else if ((entity instanceof TheRedPickminatorEntity _datEntL15 && _datEntL15.getEntityData().get(TheRedPickminatorEntity.DATA_attackMode))) {
-			{
-				// Attack mode, reached only once target mode has ended.
-				Object _obj = entity;
-				if (_obj instanceof TheRedPickminatorEntity) {
-					TheRedPickminatorEntity _datEntL98 = (TheRedPickminatorEntity) _obj;
-					_datEntL98.getEntityData().set(TheRedPickminatorEntity.DATA_pose, 2);
-				}
-			}
+		} else if ((entity instanceof TheRedPickminatorEntity _datEntL && _datEntL.getEntityData().get(TheRedPickminatorEntity.DATA_attackMode))) {
+			// Attack mode, reached only once target mode has ended.
+			if (entity instanceof TheRedPickminatorEntity _datEntSetI)
+				_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_pose, 2);
 			// The target can be null when it died or was lost; the entity then fires along its
 			// current facing.
 			if (((entity instanceof Mob _mob ? _mob.getTarget() : null)) != null) {
@@ -140,13 +108,8 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 						new Vec3((entity instanceof Mob _mob ? _mob.getTarget() : null).getX(), (entity instanceof Mob _mob ? _mob.getTarget() : null).getY(), (entity instanceof Mob _mob ? _mob.getTarget() : null).getZ()));
 			}
 			if ((entity instanceof TheRedPickminatorEntity _datEntI ? _datEntI.getEntityData().get(TheRedPickminatorEntity.DATA_attackClock) : 0) > 0) {
-				{
-					Object _obj = entity;
-					if (_obj instanceof TheRedPickminatorEntity) {
-						TheRedPickminatorEntity _datEntL103 = (TheRedPickminatorEntity) _obj;
-						_datEntL103.getEntityData().set(TheRedPickminatorEntity.DATA_attackClock, (entity instanceof TheRedPickminatorEntity _datEntI1 ? _datEntI1.getEntityData().get(TheRedPickminatorEntity.DATA_attackClock) : 0) - 1);
-					}
-				}
+				if (entity instanceof TheRedPickminatorEntity _datEntSetI)
+					_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_attackClock, (entity instanceof TheRedPickminatorEntity _datEntI1 ? _datEntI1.getEntityData().get(TheRedPickminatorEntity.DATA_attackClock) : 0) - 1);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 20, 49, false, false));
 				// Only the horizontal look components are used, so the waves always start 2 blocks
@@ -157,37 +120,32 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 					// The two streams scale x and z the other way round from each other, so they
 					// fan slightly apart. Facing straight along +x, one starts at x+2 and the
 					// other at x+1.5.
-					world.addParticle((SimpleParticleType) (RxeySkyModParticleTypes.FEUER.get()), x + (x_ * 2), y + 2, z + (z_ * 1.5), (x_ * 1.5), (-0.2), (z_ * 2));
+					world.addParticle(RxeySkyModParticleTypes.FEUER.get(), x + (x_ * 2), y + 2, z + (z_ * 1.5), (x_ * 1.5), (-0.2), (z_ * 2));
 				}
 				{
-					world.addParticle((SimpleParticleType) (RxeySkyModParticleTypes.STICKSTOFF.get()), x + (x_ * 1.5), y + 2, z + (z_ * 2), (x_ * 2), (-0.2), (z_ * 1.5));
+					world.addParticle(RxeySkyModParticleTypes.STICKSTOFF.get(), x + (x_ * 1.5), y + 2, z + (z_ * 2), (x_ * 2), (-0.2), (z_ * 1.5));
 				}
 				if (world instanceof ServerLevel _level) {
 					// Fire wave: 1 damage, silent, cannot be picked up; speed 1.4 with 4 degrees
 					// of spread.
-					Projectile _entityToSpawn = initArrowProjectile(new FeuerWaveEntity((EntityType<FeuerWaveEntity>) RxeySkyModEntities.FEUER_WAVE.get(), _level), entity, 1f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
+					Projectile _entityToSpawn = initArrowProjectile(new FeuerWaveEntity(RxeySkyModEntities.FEUER_WAVE.get(), _level), entity, 1f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(x + (x_ * 1.5), y + 2, z + (z_ * 2));
 					_entityToSpawn.shoot((x_ * 2), (-0.2), (z_ * 1.5), 1.4f, 4f);
 					_level.addFreshEntity(_entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
 					Projectile _entityToSpawn = initArrowProjectile(
-							new StickstoffwerferWaveEntity((EntityType<StickstoffwerferWaveEntity>) RxeySkyModEntities.STICKSTOFFWERFER_WAVE.get(), 0, 0, 0, _level, createArrowWeaponItemStack(_level, 0, (byte) 1)), entity,
+							new StickstoffwerferWaveEntity(RxeySkyModEntities.STICKSTOFFWERFER_WAVE.get(), 0, 0, 0, _level, createArrowWeaponItemStack(_level, 0, (byte) 1)), entity,
 							2f, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 					_entityToSpawn.setPos(x + (x_ * 2), y + 2, z + (z_ * 1.5));
 					_entityToSpawn.shoot((x_ * 1.5), (-0.2), (z_ * 2), 1.4f, 4f);
 					_level.addFreshEntity(_entityToSpawn);
 				}
 			} else {
-				{
-					// Leaving attack mode with both flags false drops the entity back to idle on
-					// the next tick.
-					Object _obj = entity;
-					if (_obj instanceof TheRedPickminatorEntity) {
-						TheRedPickminatorEntity _datEntL120 = (TheRedPickminatorEntity) _obj;
-						_datEntL120.getEntityData().set(TheRedPickminatorEntity.DATA_attackMode, false);
-					}
-				}
+				// Leaving attack mode with both flags false drops the entity back to idle on
+				// the next tick.
+				if (entity instanceof TheRedPickminatorEntity _datEntSetL)
+					_datEntSetL.getEntityData().set(TheRedPickminatorEntity.DATA_attackMode, false);
 				if (!world.isClientSide()) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -267,14 +225,9 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 				}
 			}
 		} else {
-			{
-				// Idle: scan a 30-block cube around the entity for its current target.
-				Object _obj = entity;
-				if (_obj instanceof TheRedPickminatorEntity) {
-					TheRedPickminatorEntity _datEntL202 = (TheRedPickminatorEntity) _obj;
-					_datEntL202.getEntityData().set(TheRedPickminatorEntity.DATA_pose, 0);
-				}
-			}
+			// Idle: scan a 30-block cube around the entity for its current target.
+			if (entity instanceof TheRedPickminatorEntity _datEntSetI)
+				_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_pose, 0);
 			{
 				Vec3 _center = new Vec3(x, y, z);
 				// Sorting by distance does not change the result, because the loop only reacts to
@@ -285,22 +238,12 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 					// A null target matches nothing, so the entity stays idle until the mob AI
 					// assigns a target in range.
 					if (entityiterator == (entity instanceof Mob _mob ? _mob.getTarget() : null)) {
-						if (!((entity instanceof TheRedPickminatorEntity _datEntL62 && _datEntL62.getEntityData().get(TheRedPickminatorEntity.DATA_attackMode)))) {
-							{
-								Object _obj = entity;
-								if (_obj instanceof TheRedPickminatorEntity) {
-									TheRedPickminatorEntity _datEntL213 = (TheRedPickminatorEntity) _obj;
-									_datEntL213.getEntityData().set(TheRedPickminatorEntity.DATA_targetMode, true);
-								}
-							}
-							{
-								Object _obj = entity;
-								if (_obj instanceof TheRedPickminatorEntity) {
-									TheRedPickminatorEntity _datEntL222 = (TheRedPickminatorEntity) _obj;
-									// Starts the 51-tick wind-up described above.
-									_datEntL222.getEntityData().set(TheRedPickminatorEntity.DATA_targetClock, 50);
-								}
-							}
+						if (!((entity instanceof TheRedPickminatorEntity _datEntL && _datEntL.getEntityData().get(TheRedPickminatorEntity.DATA_attackMode)))) {
+							if (entity instanceof TheRedPickminatorEntity _datEntSetL)
+								_datEntSetL.getEntityData().set(TheRedPickminatorEntity.DATA_targetMode, true);
+							// Starts the 51-tick wind-up described above.
+							if (entity instanceof TheRedPickminatorEntity _datEntSetI)
+								_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_targetClock, 50);
 							if (!world.isClientSide()) {
 								if (world instanceof Level _level) {
 									if (!_level.isClientSide()) {
