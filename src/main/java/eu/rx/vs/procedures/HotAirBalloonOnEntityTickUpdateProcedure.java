@@ -9,7 +9,6 @@ import eu.rx.vs.init.RxeySkyModParticleTypes;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
@@ -18,7 +17,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
@@ -32,21 +30,21 @@ public class HotAirBalloonOnEntityTickUpdateProcedure {
 		if (entity == null)
 			return;
 		// Both stay 0 only on the unpowered path, which returns before they are read.
-		double zFlame = 0;
+		double yFlame = 0;
 		double drain = 0;
 		// Powered means the balloon's fuel is non-zero; a balloon with no fuel sinks instead.
 		if (IsHotAirBalloonPoweredProcedure.execute(entity)) {
 			// Base drain is 1 fuel per charge. Below half health it adds 4, and each redirector
 			// adds 2. For example, low health plus the flame redirector gives 1 + 4 + 2 = 7.
 			drain = 1.0;
-			zFlame = y + 2.4;
+			yFlame = y + 2.4;
 			if (IsEntityHalflifeProcedure.execute(entity)) {
 				drain += 4;
 				// About a 1% chance per tick of a vertical shove between -0.5 and 0.5.
 				if (Math.random() < 0.01) {
 					entity.push(0, Math.random() - 0.5, 0);
 				}
-				world.addParticle((SimpleParticleType) (RxeySkyModParticleTypes.FEUER.get()), x, zFlame, z,
+				world.addParticle(RxeySkyModParticleTypes.FEUER.get(), x, yFlame, z,
 						entity.getLookAngle().x * -0.8, Math.random() * -0.2, entity.getLookAngle().z * -0.8);
 				if (world instanceof ServerLevel _level) {
 					// The wave is owned by the first passenger if there is one, otherwise by the
@@ -54,7 +52,7 @@ public class HotAirBalloonOnEntityTickUpdateProcedure {
 					Projectile _entityToSpawn = initArrowProjectile(new FeuerWaveEntity(RxeySkyModEntities.FEUER_WAVE.get(),
 							_level), entity.getFirstPassenger() != null ? entity.getFirstPassenger() : entity, 2, true,
 							false, false, AbstractArrow.Pickup.DISALLOWED);
-					_entityToSpawn.setPos(x, zFlame, z);
+					_entityToSpawn.setPos(x, yFlame, z);
 					// Negating the look vector fires the wave backwards, at half the horizontal
 					// factor of the particle.
 					_entityToSpawn.shoot(entity.getLookAngle().x * -0.4, Math.random() * -0.1, entity.getLookAngle().z * -0.4, 0.8f, 0.4f);
@@ -65,14 +63,14 @@ public class HotAirBalloonOnEntityTickUpdateProcedure {
 				if ((entity.getFirstPassenger() instanceof LivingEntity _livingEntity ? _livingEntity.getUseItem() : ItemStack.EMPTY)
 						.getItem() == RxeySkyModItems.FLAME_REDIRECTOR.get()) {
 					drain += 2.0;
-					world.addParticle((SimpleParticleType) (RxeySkyModParticleTypes.FEUER.get()), x, zFlame, z, entity.getLookAngle().x,
+					world.addParticle(RxeySkyModParticleTypes.FEUER.get(), x, yFlame, z, entity.getLookAngle().x,
 							Math.random() * -0.2, entity.getLookAngle().z);
 					if (world instanceof ServerLevel _level) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new FeuerWaveEntity(RxeySkyModEntities.FEUER_WAVE.get(), _level),
 								entity.getFirstPassenger() != null ? entity.getFirstPassenger() : entity, 2, true, false, false,
 								AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x, zFlame, z);
+						_entityToSpawn.setPos(x, yFlame, z);
 						_entityToSpawn.shoot(entity.getLookAngle().x, Math.random() * -0.1, entity.getLookAngle().z, 1, 0.4f);
 						_level.addFreshEntity(_entityToSpawn);
 					}
@@ -80,14 +78,14 @@ public class HotAirBalloonOnEntityTickUpdateProcedure {
 				if ((entity.getFirstPassenger() instanceof LivingEntity _livingEntity ? _livingEntity.getUseItem() : ItemStack.EMPTY)
 						.getItem() == RxeySkyModItems.STICKSTOFF_REDIRECTOR.get()) {
 					drain += 2.0;
-					world.addParticle((SimpleParticleType) (RxeySkyModParticleTypes.STICKSTOFF.get()), x, zFlame, z,
+					world.addParticle(RxeySkyModParticleTypes.STICKSTOFF.get(), x, yFlame, z,
 							entity.getLookAngle().x, Math.random() * -0.2, entity.getLookAngle().z);
 					if (world instanceof ServerLevel _level) {
 						Projectile _entityToSpawn = initArrowProjectile(
 								new StickstoffwerferWaveEntity(RxeySkyModEntities.STICKSTOFFWERFER_WAVE.get(), _level),
 								entity.getFirstPassenger() != null ? entity.getFirstPassenger() : entity, 8, true, false, false,
 								AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(x, zFlame, z);
+						_entityToSpawn.setPos(x, yFlame, z);
 						_entityToSpawn.shoot(entity.getLookAngle().x, Math.random() * -0.1, entity.getLookAngle().z, 1, 0.4f);
 						_level.addFreshEntity(_entityToSpawn);
 					}
@@ -110,11 +108,11 @@ public class HotAirBalloonOnEntityTickUpdateProcedure {
 			if (drain > 2.0 && GetTickClockProcedure.execute(entity, 40, 0)) {
 				if (!world.isClientSide() && world instanceof Level _level) {
 					if (!_level.isClientSide()) {
-						_level.playSound(null, BlockPos.containing(x, zFlame, z),
+						_level.playSound(null, BlockPos.containing(x, yFlame, z),
 								BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_sky:loop_feuer")), SoundSource.AMBIENT, 2,
 								1);
 					} else {
-						_level.playLocalSound(x, zFlame, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_sky:loop_feuer")),
+						_level.playLocalSound(x, yFlame, z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("rxey_sky:loop_feuer")),
 								SoundSource.AMBIENT, 2, 1, false);
 					}
 				}
@@ -129,7 +127,7 @@ public class HotAirBalloonOnEntityTickUpdateProcedure {
 									: 0) - drain));
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.CAMPFIRE_COSY_SMOKE, x, zFlame, z, 1, 0.02, 0.02, 0.02, 0.02);
+					_level.sendParticles(ParticleTypes.CAMPFIRE_COSY_SMOKE, x, yFlame, z, 1, 0.02, 0.02, 0.02, 0.02);
 			}
 		} else {
 			// Unpowered balloons sink slowly and skip lift control and the flame particle.
@@ -150,7 +148,7 @@ public class HotAirBalloonOnEntityTickUpdateProcedure {
 			}
 		}
 		if (world instanceof ServerLevel _level)
-			_level.sendParticles(ParticleTypes.FLAME, x, zFlame, z, 1, 0.02, 0.02, 0.02, 0.02);
+			_level.sendParticles(ParticleTypes.FLAME, x, yFlame, z, 1, 0.02, 0.02, 0.02, 0.02);
 	}
 
 	/**
