@@ -81,8 +81,6 @@ public class RxeySkyModVariables {
 		PlayerVariables clone = new PlayerVariables();
 		clone.starScore = original.starScore;
 		clone.quest = original.quest;
-		if (!event.isWasDeath()) {
-		}
 		event.getEntity().setData(PLAYER_VARIABLES, clone);
 	}
 

@@ -7,13 +7,10 @@ public class CloudOnInitialEntitySpawnProcedure {
 	public static void execute(double x, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{
-			Entity _ent = entity;
-			// The height falls in [283, 320).
-			_ent.teleportTo(x, 283 + Math.random() * 37, z);
-			// Players also need the connection teleport so their client moves.
-			if (_ent instanceof ServerPlayer _serverPlayer)
-				_serverPlayer.connection.teleport(x, 283 + Math.random() * 37, z, _ent.getYRot(), _ent.getXRot());
-		}
+		// The height falls in [283, 320).
+		entity.teleportTo(x, 283 + Math.random() * 37, z);
+		// Players also need the connection teleport so their client moves.
+		if (entity instanceof ServerPlayer _serverPlayer)
+			_serverPlayer.connection.teleport(x, 283 + Math.random() * 37, z, entity.getYRot(), entity.getXRot());
 	}
 }
