@@ -33,7 +33,7 @@ public class DncfStickstoffwerferRightclickedOnEntityProcedure {
 		// at the end can affect it.
 		if (((sourceentity.getData(RxeySkyModVariables.PLAYER_VARIABLES)).quest) == 0) {
 			// Stage 0: one stargazer apple is traded for four efficient fuel.
-			if (hasEntityInInventory(sourceentity, new ItemStack(RxeySkyModItems.STARGAZER_APPLE.get()))) {
+			if (hasItemInInventory(sourceentity, new ItemStack(RxeySkyModItems.STARGAZER_APPLE.get()))) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(RxeySkyModItems.STARGAZER_APPLE.get());
 					// This removes at most one item, matched by item type only. It also searches
@@ -65,7 +65,7 @@ public class DncfStickstoffwerferRightclickedOnEntityProcedure {
 			}
 		} else if (((sourceentity.getData(RxeySkyModVariables.PLAYER_VARIABLES)).quest) == 1) {
 			// Stage 1: one echo shard is traded for one projectile blocker.
-			if (hasEntityInInventory(sourceentity, new ItemStack(Items.ECHO_SHARD))) {
+			if (hasItemInInventory(sourceentity, new ItemStack(Items.ECHO_SHARD))) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(Items.ECHO_SHARD);
 					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
@@ -92,7 +92,7 @@ public class DncfStickstoffwerferRightclickedOnEntityProcedure {
 			}
 		} else if (((sourceentity.getData(RxeySkyModVariables.PLAYER_VARIABLES)).quest) == 2) {
 			// Stage 2: one dreadnought research is traded for one stickstoff redirector.
-			if (hasEntityInInventory(sourceentity, new ItemStack(RxeySkyModItems.DREADNOUGHT_RESEARCH.get()))) {
+			if (hasItemInInventory(sourceentity, new ItemStack(RxeySkyModItems.DREADNOUGHT_RESEARCH.get()))) {
 				if (sourceentity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(RxeySkyModItems.DREADNOUGHT_RESEARCH.get());
 					_player.getInventory().clearOrCountMatchingItems(p -> _setstack.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
@@ -141,7 +141,7 @@ public class DncfStickstoffwerferRightclickedOnEntityProcedure {
 	 * Returns false for any non-player. Empty slots are skipped, and matching ignores count and
 	 * components.
 	 */
-	private static boolean hasEntityInInventory(Entity entity, ItemStack itemstack) {
+	private static boolean hasItemInInventory(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player _player)
 			return _player.getInventory().contains(p -> !p.isEmpty() && ItemStack.isSameItem(p, itemstack));
 		return false;

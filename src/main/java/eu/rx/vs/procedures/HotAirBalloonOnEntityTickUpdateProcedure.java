@@ -153,17 +153,17 @@ public class HotAirBalloonOnEntityTickUpdateProcedure {
 
 	/**
 	 * Sets up a projectile that cannot be picked up. Every call here passes silent true, fire
-	 * false and particles false.
+	 * false and critical false.
 	 */
 	private static AbstractArrow initArrowProjectile(AbstractArrow entityToSpawn, Entity shooter, float damage, boolean silent,
-			boolean fire, boolean particles, AbstractArrow.Pickup pickup) {
+			boolean fire, boolean critical, AbstractArrow.Pickup pickup) {
 		entityToSpawn.setOwner(shooter);
 		entityToSpawn.setBaseDamage(damage);
 		if (silent)
 			entityToSpawn.setSilent(true);
 		if (fire)
 			entityToSpawn.igniteForSeconds(100);
-		if (particles)
+		if (critical)
 			entityToSpawn.setCritArrow(true);
 		entityToSpawn.pickup = pickup;
 		return entityToSpawn;
