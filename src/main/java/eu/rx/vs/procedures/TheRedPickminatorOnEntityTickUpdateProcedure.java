@@ -57,7 +57,7 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 			// the tick that finds 0 switches to attack mode.
 			if ((entity instanceof TheRedPickminatorEntity _datEntI ? _datEntI.getEntityData().get(TheRedPickminatorEntity.DATA_targetClock) : 0) > 0) {
 				if (entity instanceof TheRedPickminatorEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_targetClock, (entity instanceof TheRedPickminatorEntity _datEntI1 ? _datEntI1.getEntityData().get(TheRedPickminatorEntity.DATA_targetClock) : 0) - 1);
+					_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_targetClock, (entity instanceof TheRedPickminatorEntity _datEntI ? _datEntI.getEntityData().get(TheRedPickminatorEntity.DATA_targetClock) : 0) - 1);
 				// A 20-tick slowness at amplifier 49 is renewed on every tick the clock runs, so
 				// the entity stays pinned while it winds up.
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
@@ -109,7 +109,7 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 			}
 			if ((entity instanceof TheRedPickminatorEntity _datEntI ? _datEntI.getEntityData().get(TheRedPickminatorEntity.DATA_attackClock) : 0) > 0) {
 				if (entity instanceof TheRedPickminatorEntity _datEntSetI)
-					_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_attackClock, (entity instanceof TheRedPickminatorEntity _datEntI1 ? _datEntI1.getEntityData().get(TheRedPickminatorEntity.DATA_attackClock) : 0) - 1);
+					_datEntSetI.getEntityData().set(TheRedPickminatorEntity.DATA_attackClock, (entity instanceof TheRedPickminatorEntity _datEntI ? _datEntI.getEntityData().get(TheRedPickminatorEntity.DATA_attackClock) : 0) - 1);
 				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
 					_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 20, 49, false, false));
 				// Only the horizontal look components are used, so the waves always start 2 blocks
@@ -191,8 +191,8 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 						// Four drop bombs around the facing direction. Facing +z they land at z+14
 						// and z-2 at height y+8, and at z+10 and z+2 at height y+10, all at the
 						// same x.
-						if (world instanceof ServerLevel _level1) {
-							Entity entityToSpawn = RxeySkyModEntities.DNCF_DROPBOMB.get().spawn(_level1,
+						if (world instanceof ServerLevel _level) {
+							Entity entityToSpawn = RxeySkyModEntities.DNCF_DROPBOMB.get().spawn(_level,
 									BlockPos.containing(x + (-2 * entity.getLookAngle().x), y + 8, z + (14 * entity.getLookAngle().z)), MobSpawnType.MOB_SUMMONED);
 							// spawn can return null when the spawn fails, so the random yaw is
 							// applied only on success.
@@ -200,22 +200,22 @@ public class TheRedPickminatorOnEntityTickUpdateProcedure {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 							}
 						}
-						if (world instanceof ServerLevel _level1) {
-							Entity entityToSpawn = RxeySkyModEntities.DNCF_DROPBOMB.get().spawn(_level1,
+						if (world instanceof ServerLevel _level) {
+							Entity entityToSpawn = RxeySkyModEntities.DNCF_DROPBOMB.get().spawn(_level,
 									BlockPos.containing(x + (2 * entity.getLookAngle().x), y + 10, z + (10 * entity.getLookAngle().z)), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 							}
 						}
-						if (world instanceof ServerLevel _level1) {
-							Entity entityToSpawn = RxeySkyModEntities.DNCF_DROPBOMB.get().spawn(_level1,
+						if (world instanceof ServerLevel _level) {
+							Entity entityToSpawn = RxeySkyModEntities.DNCF_DROPBOMB.get().spawn(_level,
 									BlockPos.containing(x + (10 * entity.getLookAngle().x), y + 10, z + (2 * entity.getLookAngle().z)), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 							}
 						}
-						if (world instanceof ServerLevel _level1) {
-							Entity entityToSpawn = RxeySkyModEntities.DNCF_DROPBOMB.get().spawn(_level1,
+						if (world instanceof ServerLevel _level) {
+							Entity entityToSpawn = RxeySkyModEntities.DNCF_DROPBOMB.get().spawn(_level,
 									BlockPos.containing(x + (14 * entity.getLookAngle().x), y + 8, z + (-2 * entity.getLookAngle().z)), MobSpawnType.MOB_SUMMONED);
 							if (entityToSpawn != null) {
 								entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
