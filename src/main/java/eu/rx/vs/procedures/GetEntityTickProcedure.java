@@ -4,9 +4,9 @@ import net.minecraft.world.entity.Entity;
 
 public class GetEntityTickProcedure {
 	public static double execute(Entity entity) {
+		// A null entity yields 0 instead of failing.
 		if (entity == null)
 			return 0;
-		// A null entity yields 0 instead of failing.
 		return entity.tickCount;
 	}
 }
